@@ -1,0 +1,9 @@
+// Stand-in for WorldGuard.
+package com.sk89q.worldguard.protection;
+
+import com.sk89q.worldguard.protection.regions.ProtectedRegion;
+
+import java.util.Set;
+
+public record ApplicableRegionSet(Set<ProtectedRegion> getRegions) {
+}
