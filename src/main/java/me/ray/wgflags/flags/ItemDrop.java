@@ -24,10 +24,8 @@ public class ItemDrop implements Listener {
 
         Set<ProtectedRegion> regions = plugin.getWGPlugin().getRegionManager(player.getWorld()).getApplicableRegions(player.getLocation()).getRegions();
         for (ProtectedRegion region : regions) {
-            String id = region.getId();
-
             // Inside a flagged region the player keeps the inventory instead of dropping it
-            if (plugin.getFlagManager().contains(id, "item-drop-on-death")) {
+            if (plugin.getFlagManager().contains(region.getId(), "item-drop-on-death")) {
                 e.getDrops().clear();
                 e.setKeepInventory(true);
                 break;
