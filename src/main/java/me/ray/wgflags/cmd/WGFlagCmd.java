@@ -1,7 +1,5 @@
 package me.ray.wgflags.cmd;
 
-import java.util.Set;
-
 import me.ray.wgflags.WGFlags;
 import me.ray.wgflags.language.Language;
 
@@ -39,9 +37,7 @@ public class WGFlagCmd implements CommandExecutor {
         		return false;
 			}
 
-			Set<String> flags = plugin.getFlagManager().getFlags();
-
-        	for (String flag : flags)
+        	for (String flag : plugin.getFlagManager().getFlags())
 				player.sendMessage(Language.CMD_FLAGS.getMessage().replace("%flag%", flag));
 		}
 
